@@ -1,0 +1,8 @@
+package com.uxcam;
+
+public interface OnVerificationListener {
+
+    void onVerificationFailed(String errorMessage);
+
+    void onVerificationSuccess();
+}

@@ -1,0 +1,8 @@
+package com.uxcam.model;
+
+public interface EventModel {
+
+    int getType();
+
+    String getDisplayName();
+}
