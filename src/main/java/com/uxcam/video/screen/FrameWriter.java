@@ -17,8 +17,6 @@ import com.uxcam.video.screen.codec.common.model.Codec;
  */
 final class FrameWriter {
 
-    static boolean flag;
-
     private final Codec codec;
 
     FrameWriter(Codec codec) {

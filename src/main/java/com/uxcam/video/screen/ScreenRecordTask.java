@@ -32,7 +32,6 @@ public final class ScreenRecordTask {
 
         @Override
         public final void run() {
-            boolean flag = FrameWriter.flag;
             // Prepares the codec holder first, so the codec fetched on the next line comes from that
             // preparation.
             CodecHolder.prepare();
