@@ -46,7 +46,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         Log.withTag(TAG);
 
         // The prefix is prepended to the captured trace before it is reported.
-        Tracker.getInstance().reportCrash(AppContext.getContext(), "UXCam 3.1.1".concat(String.valueOf(stacktrace)));
+        Tracker.getInstance().reportCrash(AppContext.getContext(), "UXCam 3.1.1".concat(stacktrace));
         // Handing off to the previous handler keeps the platform's normal crash behaviour; a null
         // handler passed to the constructor would throw here.
         defaultHandler.uncaughtException(thread, exception);
